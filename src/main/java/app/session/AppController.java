@@ -9,7 +9,7 @@ import animation.AnimationStates;
 
 import api.ApiClient;
 
-import base.Continuation;
+import coroutines.Continuation;
 import base.Listener;
 import base.Options;
 import base.ScrollAnimator;
@@ -100,7 +100,7 @@ import ranges.IntRange;
 
 import reflection.ModelClass;
 
-import requests.CoroutineScope;
+import concurrent.CoroutineScope;
 import requests.RequestSlot;
 
 import results.ImmediateResult;
@@ -128,7 +128,7 @@ import suspension.CoroutineSingletons;
 
 import timing.Scheduler;
 
-import units.UnitResult;
+import base.UnitResult;
 
 import watchers.StateListener;
 

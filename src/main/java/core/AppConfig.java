@@ -1,0 +1,9 @@
+package core;
+
+public final class AppConfig {
+    public final DownloadButtonConfig downloadButton;
+
+    public AppConfig(DownloadButtonConfig downloadButton) {
+        this.downloadButton = downloadButton;
+    }
+}

@@ -1,0 +1,6 @@
+package extensions;
+
+import functions.Function0;
+
+public interface ClickAction extends Function0 {
+}

@@ -1,0 +1,5 @@
+package network;
+
+public final class ClientFactory {
+    public static final ClientFactory INSTANCE = new ClientFactory();
+}

@@ -1,0 +1,5 @@
+package observe;
+
+public interface Observer {
+    void onEventReceived(Object value);
+}

@@ -1,0 +1,46 @@
+package viewmodel;
+
+import base.ResultUtils;
+import base.UnitResult;
+
+import concurrent.CoroutineScope;
+
+import core.DownloadScreen;
+
+import coroutines.Continuation;
+
+import documents.DocumentEntry;
+
+import functions.Function2;
+
+import suspending.SuspendLambdaBase;
+
+public final class FolderLoadTask extends SuspendLambdaBase implements Function2 {
+    public final DownloadScreen screen;
+    public final FileViewModel viewModel;
+    public final DocumentEntry folder;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FolderLoadTask(screen, viewModel, folder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FolderLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        viewModel.files = folder.listFiles();
+        return UnitResult.INSTANCE;
+    }
+
+    public FolderLoadTask(DownloadScreen screen, FileViewModel viewModel, DocumentEntry folder, Continuation completion) {
+        super(2, completion);
+        this.screen = screen;
+        this.viewModel = viewModel;
+        this.folder = folder;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for lifecycle's ViewModelProvider.Factory.
+package androidx.lifecycle;
+
+import extras.CreationExtras;
+
+import reflection.ModelClass;
+
+public interface W_2 {
+    ViewModel create(ModelClass modelClass, CreationExtras extras);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's animation spec: a plain value.
+package base;
+
+public final class Options {
+}

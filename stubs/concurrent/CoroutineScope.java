@@ -1,0 +1,5 @@
+// Stand-in for Kotlin coroutines: the scope that coroutines are launched in.
+package concurrent;
+
+public interface CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin coroutines: what a suspended call resumes.
+package coroutines;
+
+public interface Continuation {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a FragmentStore: active fragments by id.
+package fragments;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FragmentStore {
+    public final Map active = new HashMap();
+
+    public final Object find(String who) {
+        return active.get(who);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class descriptor codec: a plain value.
+package handlers;
+
+public final class Codec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: a vertical alignment.
+package ui;
+
+public final class VerticalAlignment {
+}
