@@ -7,7 +7,7 @@ import java.util.Map;
 public final class FragmentStore {
     public final Map active = new HashMap();
 
-    public final Object find(String who) {
-        return active.get(who);
+    public final Fragment find(String who) {
+        return (Fragment) active.get(who);
     }
 }

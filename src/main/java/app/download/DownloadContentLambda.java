@@ -91,6 +91,7 @@ import units.TextUnits;
 import widgets.ContentWidgets;
 
 import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -398,10 +399,9 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                                     // The download button is drawn only when it is both enabled
                                     // and visible.
                                     if (button != null && button.enabled && button.visible) {
-                                        // The values are put into the link as raw text without URL
-                                        // encoding. A title containing "&" or "=" would change how
-                                        // the query string is read.
-                                        String link = "w2n://download-screen?title=" + button.title + "&titleBarBgColor=" + button.titleBarBgColor + "&titleBarContentColor=" + button.titleBarContentColor;
+                                        // The values are URL-encoded, so a "&", "=" or "#" in them
+                                        // does not change how the query string is read.
+                                        String link = "w2n://download-screen?title=" + Uri.encode(button.title) + "&titleBarBgColor=" + Uri.encode(button.titleBarBgColor) + "&titleBarContentColor=" + Uri.encode(button.titleBarContentColor);
                                         String iconUrl = button.iconUrl;
                                         String actionText = button.actionText;
                                         String label = button.label;

@@ -35,6 +35,7 @@ import extras.CreationExtras;
 import factories.FactoryProvider;
 
 import fragments.Cancelable;
+import fragments.Fragment;
 import fragments.FragmentHost;
 import fragments.PendingPermissionRequest;
 
@@ -311,9 +312,12 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
             return;
         }
         String str = pendingPermissionRequest.requesterId;
-        if (host.registry.find(str) == null) {
+        Fragment fragment = host.registry.find(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            return;
         }
+        fragment.onRequestPermissionsResult(strings, grantResults);
     }
 
     @Override

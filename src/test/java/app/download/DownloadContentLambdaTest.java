@@ -88,7 +88,7 @@ public class DownloadContentLambdaTest {
         LayoutNode button = child(child(column, 2), 0);
         assertEquals(List.of("Get"), texts(button));
         ((Function0) button.modifier.find("clickable")).invoke();
-        assertEquals("w2n://download-screen?title=Files&titleBarBgColor=#000000&titleBarContentColor=#FFFFFF", screen.navController.currentRoute);
+        assertEquals("w2n://download-screen?title=Files&titleBarBgColor=%23000000&titleBarContentColor=%23FFFFFF", screen.navController.currentRoute);
         screen.config = new AppConfig(new DownloadButtonConfig(false, true, "Files", null, null, null, null, "Get", null, null, null));
         column = compose(new DownloadContentLambda(page, screen, onItem, new StateHolder(true), 1));
         assertEquals(2, column.children.size());

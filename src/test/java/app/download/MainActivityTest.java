@@ -29,7 +29,7 @@ public class MainActivityTest {
         assertEquals("onboardingScreen", screen.navController.currentRoute);
         LayoutNode button = holderOf(((NodeApplier) activity.composer.applier).root, screen.config.downloadButton.label);
         ((Function0) button.modifier.find("clickable")).invoke();
-        assertEquals("w2n://download-screen?title=Downloads&titleBarBgColor=#1E2A38&titleBarContentColor=#FFFFFF", screen.navController.currentRoute);
+        assertEquals("w2n://download-screen?title=Downloads&titleBarBgColor=%231E2A38&titleBarContentColor=%23FFFFFF", screen.navController.currentRoute);
     }
 
     private static LayoutNode holderOf(LayoutNode node, String text) {

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelStore;
 import base.ScrollResult;
 import coroutines.CancellableContinuation;
 import extras.CreationExtras;
+import fragments.Fragment;
 import fragments.FragmentHost;
 import fragments.PendingPermissionRequest;
 import handlers.SubAdapter;
@@ -144,11 +145,16 @@ public class AppControllerTest {
         FragmentHost host = new FragmentHost();
         host.pendingRequests.add(new PendingPermissionRequest("first"));
         host.pendingRequests.add(new PendingPermissionRequest("second"));
+        List<Object> heard = new ArrayList<>();
+        host.registry.active.put("first", (Fragment) (names, grants) -> { heard.add(List.of(names)); heard.add(grants[0]); });
         AppController controller = new AppController(host);
         controller.onPermissionsResult(Map.of("camera", true));
-        assertEquals("second", ((PendingPermissionRequest) host.pendingRequests.pop()).requesterId);
+        assertEquals(List.of(List.of("camera"), 0), heard);
+        assertEquals("second", ((PendingPermissionRequest) host.pendingRequests.peek()).requesterId);
+        controller.onPermissionsResult(Map.of("camera", false));
         controller.onPermissionsResult(Map.of("camera", false));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FragmentManager");
+        assertEquals("Permission request result delivered for unknown Fragment second", logs.get(0).msg);
         assertEquals(Log.WARN, logs.get(1).type);
         assertEquals("No permissions were requested for " + controller, logs.get(1).msg);
     }
