@@ -22,6 +22,8 @@ import ui.EmptyModifier;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ClickableKt;
+
 import java.util.List;
 
 public final class NavigationHelper {
@@ -40,7 +42,7 @@ public final class NavigationHelper {
         for (Object item : items) {
             MenuEntry entry = (MenuEntry) item;
             composer.createNode(NodeOps.factory);
-            ComposeSupport.updateNode(composer, androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, new InteractionSource(), Ripples.ripple(true, Float.NaN, ColorValues.unspecified), true, null, () -> onClick.invoke(entry), 0), NodeOps.setModifier);
+            ComposeSupport.updateNode(composer, ClickableKt.clickable(EmptyModifier.INSTANCE, new InteractionSource(), Ripples.ripple(true, Float.NaN, ColorValues.unspecified), true, null, () -> onClick.invoke(entry), 0), NodeOps.setModifier);
             text(entry.label, entry.labelColor == null ? ColorValues.unspecified : GraphicsSupport.color(entry.labelColor), composer);
             text(entry.subtitle, ColorValues.unspecified, composer);
             text(entry.actionText, ColorValues.unspecified, composer);

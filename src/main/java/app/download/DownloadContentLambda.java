@@ -93,7 +93,11 @@ import widgets.ContentWidgets;
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -133,7 +137,7 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                 } else {
                     VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     composer.startGroup(-1282487007);
                     Object remembered = composer.rememberedValue();
                     EmptyMarker empty = ComposerValues.empty;
@@ -160,10 +164,10 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                     }
                     Function0 clickCallback = (Function0) rememberedClick;
                     composer.endGroup(false);
-                    Modifier clickable = androidx.compose.foundation.a_2.b(fillElement, interactionSource, ripple, false, null, clickCallback, 28);
+                    Modifier clickable = ClickableKt.clickable(fillElement, interactionSource, ripple, false, null, clickCallback, 28);
                     float verticalPadding = 5;
                     float horizontalPadding = 10;
-                    Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                    Modifier padded = PaddingKt.padding(clickable, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     LocalValueMap rowLocalMap = composer.currentLocalMap();
@@ -188,10 +192,10 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                             KeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeSupport.updateNode(composer, rowModifier, NodeOps.setModifier);
-                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(baseModifier, 50), 30);
+                        Modifier iconModifier = SizeKt.width(SizeKt.height(baseModifier, 50), 30);
                         Painter painter = (Painter) this.second;
                         IconViews.icon(painter, "file icon", iconModifier, 0L, composer, 440, 8);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(baseModifier, horizontalPadding));
+                        Spacers.spacer(composer, SizeKt.width(baseModifier, horizontalPadding));
                         HorizontalAlignment start = AlignmentValues.start;
                         SpacingAlignment spacingAlignment = SpacingAlignment.INSTANCE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3, true, spacingAlignment), start, composer, 54);
@@ -276,11 +280,11 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     DownloadPage page = (DownloadPage) this.first;
                     // The page background colour goes through Color.parseColor, which throws on a
                     // null or malformed colour string.
-                    Modifier background = androidx.compose.foundation.a_2.a(fillElement, GraphicsSupport.color(Color.parseColor(page.backgroundColor)), GraphicsSupport.rectangleShape);
+                    Modifier background = BackgroundKt.background(fillElement, GraphicsSupport.color(Color.parseColor(page.backgroundColor)), GraphicsSupport.rectangleShape);
                     ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(Arrangements.center, AlignmentValues.centerHorizontally, composer, 54);
                     int outerKeyHash = composer.compoundKeyHash;
                     LocalValueMap outerLocalMap = composer.currentLocalMap();
@@ -364,7 +368,7 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                             } else {
                                 bottomPadding = 50;
                             }
-                            Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                            Modifier boxModifier = PaddingKt.padding(baseModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
                             BoxAlignment topStart = AlignmentValues.topStart;
                             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                             int boxKeyHash = composer.compoundKeyHash;
@@ -409,7 +413,7 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                                         String subtitle = button.subtitle;
                                         Integer iconColor = button.iconColor;
                                         MenuEntry entry = new MenuEntry(label, labelColor, subtitle, iconColor, iconUrl, actionText, link);
-                                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 0.0f, 0.0f, 0.0f, 50, 7);
+                                        Modifier buttonModifier = PaddingKt.padding(baseModifier, 0.0f, 0.0f, 0.0f, 50, 7);
                                         MeasurePolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
                                         int buttonKeyHash = composer.compoundKeyHash;
                                         LocalValueMap buttonLocalMap = composer.currentLocalMap();
@@ -464,9 +468,9 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     HistoryPage page = (HistoryPage) this.first;
-                    Modifier background = androidx.compose.foundation.a_2.a(fillElement, GraphicsSupport.color(Color.parseColor(page.backgroundColor)), GraphicsSupport.rectangleShape);
+                    Modifier background = BackgroundKt.background(fillElement, GraphicsSupport.color(Color.parseColor(page.backgroundColor)), GraphicsSupport.rectangleShape);
                     ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(Arrangements.center, AlignmentValues.centerHorizontally, composer, 54);
                     int outerKeyHash = composer.compoundKeyHash;
                     LocalValueMap outerLocalMap = composer.currentLocalMap();
@@ -525,7 +529,7 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                             composer.endGroup(true);
                             // The history page uses a fixed bottom padding of 20 instead of one
                             // based on the config.
-                            Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 0.0f, 0.0f, 0.0f, 20, 7);
+                            Modifier boxModifier = PaddingKt.padding(baseModifier, 0.0f, 0.0f, 0.0f, 20, 7);
                             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.topStart, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             LocalValueMap boxLocalMap = composer.currentLocalMap();

@@ -3,14 +3,14 @@ package androidx.compose.foundation.layout;
 
 import ui.Modifier;
 
-public final class c_2 {
-    public static final FillElement c = new FillElement();
+public final class SizeKt {
+    public static final FillElement FillWholeMaxSize = new FillElement();
 
-    public static Modifier b(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return new Modifier(modifier, "height", height);
     }
 
-    public static Modifier f(Modifier modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return new Modifier(modifier, "width", width);
     }
 }
