@@ -3,7 +3,7 @@ package base;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelFactory;
 
 import extras.CreationExtras;
 
@@ -11,7 +11,7 @@ import reflection.ModelClass;
 
 public final class ViewModelProviderImpl {
     public final ViewModelStore store;
-    public final W_2 factory;
+    public final ViewModelFactory factory;
     public final CreationExtras extras;
 
     public final ViewModel getViewModel(ModelClass modelClass, String key) {
@@ -22,7 +22,7 @@ public final class ViewModelProviderImpl {
         return model;
     }
 
-    public ViewModelProviderImpl(ViewModelStore store, W_2 factory, CreationExtras extras) {
+    public ViewModelProviderImpl(ViewModelStore store, ViewModelFactory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

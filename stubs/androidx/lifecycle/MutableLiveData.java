@@ -8,11 +8,11 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class B_2 {
+public final class MutableLiveData {
     public final List owners = new ArrayList();
     public final List observers = new ArrayList();
 
-    public final void d(Activity owner, Observer observer) {
+    public final void observe(Activity owner, Observer observer) {
         owners.add(owner);
         observers.add(observer);
     }

@@ -5,6 +5,6 @@ import extras.CreationExtras;
 
 import reflection.ModelClass;
 
-public interface W_2 {
+public interface ViewModelFactory {
     ViewModel create(ModelClass modelClass, CreationExtras extras);
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import androidx.lifecycle.ViewModelScopeLock;
+
 import base.NotImplementedError;
 import base.ResultUtils;
 import base.UnitResult;
@@ -67,7 +69,7 @@ public final class DownloadFolderAccessEffect extends SuspendLambdaBase implemen
                         DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
                 CloseableCoroutineScope scope;
                 // Reuses the view model's coroutine scope, creating it on first use.
-                synchronized (androidx.lifecycle.N_2.d) {
+                synchronized (ViewModelScopeLock.LOCK) {
                     scope = (CloseableCoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
                     if (scope == null) {
                         CoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;

@@ -6,6 +6,8 @@ import core.ObserverAdapter;
 import android.app.Activity;
 import android.webkit.WebView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import base.ResultUtils;
 import base.UnitResult;
 import concurrent.CoroutineScope;
@@ -57,12 +59,12 @@ public final class WebViewLoadEffect extends SuspendLambdaBase implements Functi
         activity.getWindow().setNavigationBarColor(activity.getColor(2131034903));
         BrowserViewModel viewModel = screen.browserViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.B_2 updates = viewModel.updates;
+            MutableLiveData updates = viewModel.updates;
             if (updates != null) {
                 ScreenCallback callback = new ScreenCallback(screen, 4);
                 // The observer is tied to the screen's lifecycle owner, so it stops receiving
                 // updates when that owner is destroyed.
-                updates.d(screen.lifecycleOwner, new ObserverAdapter(6, callback));
+                updates.observe(screen.lifecycleOwner, new ObserverAdapter(6, callback));
             }
         }
         return UnitResult.INSTANCE;

@@ -65,7 +65,7 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -388,7 +388,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
     public final void onCountChanged(int count) {
     }
 
-    public AppController(ViewModelStore store, W_2 factory, CreationExtras defaultCreationExtras) {
+    public AppController(ViewModelStore store, ViewModelFactory factory, CreationExtras defaultCreationExtras) {
         Checks.notNull(store, "store");
         Checks.notNull(defaultCreationExtras, "defaultCreationExtras");
         ViewModelProviderImpl viewModelProvider = new ViewModelProviderImpl(store, factory, defaultCreationExtras);
