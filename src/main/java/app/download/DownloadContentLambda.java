@@ -236,20 +236,20 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                                 calendar.setTime(new Date(millis));
                                 // Calendar.MONTH is zero-based, which matches the index into
                                 // monthNames.
-                                int month = calendar.get(2);
-                                String day = String.valueOf(calendar.get(5));
+                                int month = calendar.get(Calendar.MONTH);
+                                String day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
                                 // Day, hour and minute are padded to two digits, so 5 becomes
                                 // "05".
                                 if (day.length() == 1) {
                                     day = "0" + day;
                                 }
-                                int year = calendar.get(1);
-                                // Field 11 is HOUR_OF_DAY, so the clock runs 0 to 23.
-                                String hour = String.valueOf(calendar.get(11));
+                                int year = calendar.get(Calendar.YEAR);
+                                // HOUR_OF_DAY runs from 0 to 23.
+                                String hour = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
                                 if (hour.length() == 1) {
                                     hour = "0" + hour;
                                 }
-                                String minute = String.valueOf(calendar.get(12));
+                                String minute = String.valueOf(calendar.get(Calendar.MINUTE));
                                 if (minute.length() == 1) {
                                     minute = "0" + minute;
                                 }

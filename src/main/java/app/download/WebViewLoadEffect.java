@@ -55,8 +55,8 @@ public final class WebViewLoadEffect extends SuspendLambdaBase implements Functi
         }
         Activity activity = screen.activity;
         // Status and navigation bars use the same colour resource.
-        activity.getWindow().setStatusBarColor(activity.getColor(2131034903));
-        activity.getWindow().setNavigationBarColor(activity.getColor(2131034903));
+        activity.getWindow().setStatusBarColor(activity.getColor(R.color.bar_background));
+        activity.getWindow().setNavigationBarColor(activity.getColor(R.color.bar_background));
         BrowserViewModel viewModel = screen.browserViewModel;
         if (viewModel != null) {
             MutableLiveData updates = viewModel.updates;

@@ -59,6 +59,7 @@ import keys.Store;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.util.SparseArray;
@@ -299,9 +300,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
         ArrayList arrayList = new ArrayList(collection);
         int[] grantResults = new int[arrayList.size()];
         for (int i = 0; i < arrayList.size(); i++) {
-            // Granted maps to 0 and denied to -1, matching Android's PERMISSION_GRANTED and
-            // PERMISSION_DENIED.
-            grantResults[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+            grantResults[i] = ((Boolean) arrayList.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         FragmentHost host = (FragmentHost) payload;
         // Results are matched to requests in first-in, first-out order, so each result consumes
