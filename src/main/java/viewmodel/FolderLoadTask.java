@@ -21,18 +21,18 @@ public final class FolderLoadTask extends SuspendLambdaBase implements Function2
     public final DocumentEntry folder;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new FolderLoadTask(screen, viewModel, folder, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FolderLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FolderLoadTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         viewModel.files = folder.listFiles();
         return UnitResult.INSTANCE;
     }

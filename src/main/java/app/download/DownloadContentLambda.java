@@ -116,23 +116,23 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
     public final Object third;
     public final Object fourth;
 
-    public DownloadContentLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public DownloadContentLambda(Object first, Object second, Object third, Object fourth, int variant) {
         super(2);
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object writer, Object changed) {
         switch (this.variant) {
             case 0: {
-                CompositionWriter composer = (CompositionWriter) obj;
+                CompositionWriter composer = (CompositionWriter) writer;
                 // Bits 0, 1 and 3 of the changed flags equal 2 when no input changed. In that case
                 // a skipping composer reuses the previous output.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = AlignmentValues.centerVertically;
@@ -275,8 +275,8 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                 break;
             }
             case 1: {
-                CompositionWriter composer = (CompositionWriter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                CompositionWriter composer = (CompositionWriter) writer;
+                if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -463,8 +463,8 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                 break;
             }
             default: {
-                CompositionWriter composer = (CompositionWriter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                CompositionWriter composer = (CompositionWriter) writer;
+                if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;

@@ -44,18 +44,18 @@ public final class DownloadFolderAccessEffect extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DownloadFolderAccessEffect(this.screen, (StateHolder) this.state, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadFolderAccessEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DownloadFolderAccessEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         if (((Boolean) ((StateHolder) this.state).getValue()).booleanValue()) {
             DownloadScreen screen = this.screen;
             FileViewModel viewModel = screen.fileViewModel;

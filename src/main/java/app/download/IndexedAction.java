@@ -8,8 +8,8 @@ import runtime.Action;
 public final class IndexedAction implements Action {
     public final int index;
 
-    public IndexedAction(int i) {
-        this.index = i;
+    public IndexedAction(int index) {
+        this.index = index;
     }
 
     private final void cleanup() {

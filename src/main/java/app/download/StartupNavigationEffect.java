@@ -37,18 +37,18 @@ public final class StartupNavigationEffect extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new StartupNavigationEffect(this.screen, (StateHolder) this.state, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StartupNavigationEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartupNavigationEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         // Does nothing while the state is false. The cast fails if the holder contains anything
         // other than a Boolean.
         if (((Boolean) ((StateHolder) this.state).getValue()).booleanValue()) {
@@ -64,9 +64,9 @@ public final class StartupNavigationEffect extends SuspendLambdaBase implements 
             } else if (NavigationHelper.isReadyForNavigation(screen)) {
                 screen.continueStartup();
             } else {
-                NavigationController navigationController2 = screen.navController;
-                Intrinsics.checkNotNull(navigationController2);
-                NavigationController.navigate(navigationController2, "mainScreen");
+                NavigationController navigationController = screen.navController;
+                Intrinsics.checkNotNull(navigationController);
+                NavigationController.navigate(navigationController, "mainScreen");
             }
         }
         return UnitResult.INSTANCE;

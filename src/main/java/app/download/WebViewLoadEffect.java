@@ -29,21 +29,21 @@ public final class WebViewLoadEffect extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new WebViewLoadEffect(this.screen, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        WebViewLoadEffect effect = (WebViewLoadEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        WebViewLoadEffect effect = (WebViewLoadEffect) create((CoroutineScope) scope, (Continuation) completion);
         UnitResult unitResult = UnitResult.INSTANCE;
         effect.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         DownloadScreen screen = this.screen;
         // Without a web view the load is skipped quietly, but the bar colours and the observer are
         // still set up.

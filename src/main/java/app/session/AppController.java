@@ -216,12 +216,12 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
 
     public final void cancelRequests(CancellationException cancellationException) {
         RequestList list = (RequestList) payload;
-        int i = list.size;
+        int count = list.size;
         // Continuations are copied out first because cancelling one may remove its slot from the
         // list, which would shift the indexes under a direct loop.
-        CancellableContinuation[] continuations = new CancellableContinuation[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            continuations[i2] = ((RequestSlot) list.content[i2]).continuation;
+        CancellableContinuation[] continuations = new CancellableContinuation[count];
+        for (int index = 0; index < count; index++) {
+            continuations[index] = ((RequestSlot) list.content[index]).continuation;
         }
         for (CancellableContinuation cancellableContinuation : continuations) {
             cancellableContinuation.cancel(cancellationException);
@@ -237,7 +237,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
     }
 
     @Override
-    public final void onValueChanged(Key key, Object obj) {
+    public final void onValueChanged(Key key, Object value) {
     }
 
     public final ViewModel createViewModel(ModelClass modelClass) {
@@ -290,12 +290,12 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
     }
 
     @Override
-    public final void onPermissionsResult(Object obj) {
-        Map map = (Map) obj;
+    public final void onPermissionsResult(Object results) {
+        Map map = (Map) results;
         Set<String> keySet = map.keySet();
         // Keys and values are read from the same map in turn, so grantResults[i] lines up with
-        // strings[i] as long as the map is not changed in between.
-        String[] strings = keySet.toArray(new String[0]);
+        // permissions[i] as long as the map is not changed in between.
+        String[] permissions = keySet.toArray(new String[0]);
         Collection collection = map.values();
         ArrayList arrayList = new ArrayList(collection);
         int[] grantResults = new int[arrayList.size()];
@@ -310,13 +310,13 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = pendingPermissionRequest.requesterId;
-        Fragment fragment = host.registry.find(str);
+        String requesterId = pendingPermissionRequest.requesterId;
+        Fragment fragment = host.registry.find(requesterId);
         if (fragment == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + requesterId);
             return;
         }
-        fragment.onRequestPermissionsResult(strings, grantResults);
+        fragment.onRequestPermissionsResult(permissions, grantResults);
     }
 
     @Override
@@ -332,13 +332,13 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
         Checks.notNull(activity, "activity");
         WidgetHolder widgetHolder = (WidgetHolder) payload;
         if (widgetHolder != null) {
-            ApiFactory factories = (ApiFactory) widgetHolder.factory;
-            factories.getClass();
+            ApiFactory apiFactory = (ApiFactory) widgetHolder.factory;
+            apiFactory.getClass();
             // Only the clientId placeholder is filled in; token, chatId and domain keep their text
             // as written.
-            String url = StringUtilsKt.replaceText("https://widget.chatdesk.example/?token=null&clientId=null&chatId=null&domain=chatdesk.example", "clientId=null", "clientId=" + ((WidgetConfig) factories.config).clientId);
+            String url = StringUtilsKt.replaceText("https://widget.chatdesk.example/?token=null&clientId=null&chatId=null&domain=chatdesk.example", "clientId=null", "clientId=" + ((WidgetConfig) apiFactory.config).clientId);
             // The URL is handed to the UI thread because the runnable works with the activity.
-            activity.runOnUiThread(new PermissionRunnable(activity, factories, url, 1));
+            activity.runOnUiThread(new PermissionRunnable(activity, apiFactory, url, 1));
         }
     }
 
@@ -358,15 +358,15 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
 
     @Override
     public final Object animateScrollBy(CoroutineScope coroutineScope, Float value, Float target, Options options, Continuation continuation) {
-        Object obj = ScrollAnimator.animate(coroutineScope, value.floatValue(), AnimationStates.create(0.0f, target.floatValue()), (Animation) payload, options, continuation);
+        Object result = ScrollAnimator.animate(coroutineScope, value.floatValue(), AnimationStates.create(0.0f, target.floatValue()), (Animation) payload, options, continuation);
         // The suspended marker is passed through unchanged; any other value is the finished
         // ScrollResult.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : (ScrollResult) obj;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (ScrollResult) result;
     }
 
     @Override
-    public final void onEventReceived(Object obj) {
-        EventData eventData = (EventData) obj;
+    public final void onEventReceived(Object event) {
+        EventData eventData = (EventData) event;
         Settings settings = (Settings) payload;
         settings.delegate.getClass();
     }
@@ -398,8 +398,8 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
      * Selector values: 17 gives a SparseArray of initial capacity 10, 23 leaves payload null, 29
      * gives a LinkedHashSet, and any other value gives a RequestList with 16 slots.
      */
-    public AppController(int i) {
-        switch (i) {
+    public AppController(int selector) {
+        switch (selector) {
             case 17:
                 SparseArray payload = new SparseArray(10);
                 this.payload = payload;
