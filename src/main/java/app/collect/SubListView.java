@@ -27,8 +27,7 @@ public final class SubListView extends BaseList implements ReadOnlyList {
         // from and to are relative to this view and are shifted by offset into backing indexes, so
         // nested views always point straight at the original list.
         IndexChecks.checkRange(from, to, length);
-        int i = offset;
-        return new SubListView(backing, from + i, i + to);
+        return new SubListView(backing, from + offset, offset + to);
     }
 
     /**

@@ -221,43 +221,36 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                             long titleSize = TextUnits.sp(15);
                             TextWeight weight = TextWeight.medium;
                             TextViews.text(displayTitle, null, GraphicsSupport.color(Color.parseColor("#363942")), titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                            // The timestamp is turned into text and then parsed back to a long.
-                            // String.valueOf never returns null, so the null check below always
-                            // passes.
-                            String modified = String.valueOf(((DocumentEntry) this.fourth).lastModified());
                             String[] monthNames = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
                             // Formats the last-modified time as "dd Mon, yyyy HH:mm ".
-                            String dateText = "";
-                            if (modified != null) {
-                                // Worked example: millis for 5 Mar 2024 at 09:07 local time gives
-                                // "05 Mar, 2024 09:07 ". The trailing space is part of the text.
-                                long millis = Long.parseLong(modified);
-                                Calendar calendar = Calendar.getInstance();
-                                calendar.setTime(new Date(millis));
-                                // Calendar.MONTH is zero-based, which matches the index into
-                                // monthNames.
-                                int month = calendar.get(Calendar.MONTH);
-                                String day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
-                                // Day, hour and minute are padded to two digits, so 5 becomes
-                                // "05".
-                                if (day.length() == 1) {
-                                    day = "0" + day;
-                                }
-                                int year = calendar.get(Calendar.YEAR);
-                                // HOUR_OF_DAY runs from 0 to 23.
-                                String hour = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
-                                if (hour.length() == 1) {
-                                    hour = "0" + hour;
-                                }
-                                String minute = String.valueOf(calendar.get(Calendar.MINUTE));
-                                if (minute.length() == 1) {
-                                    minute = "0" + minute;
-                                }
-                                // This resets the calendar after the date fields have been read,
-                                // so it has no effect on dateText.
-                                calendar.setTimeInMillis(System.currentTimeMillis());
-                                dateText = day + " " + monthNames[month] + ", " + year + " " + hour + ":" + minute + " ";
+                            // Worked example: millis for 5 Mar 2024 at 09:07 local time gives
+                            // "05 Mar, 2024 09:07 ". The trailing space is part of the text.
+                            long millis = ((DocumentEntry) this.fourth).lastModified();
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.setTime(new Date(millis));
+                            // Calendar.MONTH is zero-based, which matches the index into
+                            // monthNames.
+                            int month = calendar.get(Calendar.MONTH);
+                            String day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+                            // Day, hour and minute are padded to two digits, so 5 becomes
+                            // "05".
+                            if (day.length() == 1) {
+                                day = "0" + day;
                             }
+                            int year = calendar.get(Calendar.YEAR);
+                            // HOUR_OF_DAY runs from 0 to 23.
+                            String hour = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
+                            if (hour.length() == 1) {
+                                hour = "0" + hour;
+                            }
+                            String minute = String.valueOf(calendar.get(Calendar.MINUTE));
+                            if (minute.length() == 1) {
+                                minute = "0" + minute;
+                            }
+                            // This resets the calendar after the date fields have been read,
+                            // so it has no effect on dateText.
+                            calendar.setTimeInMillis(System.currentTimeMillis());
+                            String dateText = day + " " + monthNames[month] + ", " + year + " " + hour + ":" + minute + " ";
                             long dateSize = TextUnits.sp(10);
                             TextViews.text(dateText, null, GraphicsSupport.color(Color.parseColor("#363942")), dateSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // Closes the column and then the row, in reverse order of opening.
@@ -330,7 +323,7 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                             // Only the first section is rendered. A missing list, an empty list or
                             // null entries all produce an empty list.
                             if (sections != null && (firstSection = (PageSection) CollectionSupport.firstOrNull(sections)) != null && (entries = firstSection.entries) != null) {
-                                sectionEntries = CollectionSupport.toList((Iterable) entries);
+                                sectionEntries = CollectionSupport.toList(entries);
                             } else {
                                 sectionEntries = EmptyList.INSTANCE;
                             }
@@ -514,7 +507,7 @@ public final class DownloadContentLambda extends LambdaBase implements Function2
                             List entries;
                             List sectionEntries;
                             if (sections != null && (firstSection = (HistorySection) CollectionSupport.firstOrNull(sections)) != null && (entries = firstSection.entries) != null) {
-                                sectionEntries = CollectionSupport.toList((Iterable) entries);
+                                sectionEntries = CollectionSupport.toList(entries);
                             } else {
                                 sectionEntries = EmptyList.INSTANCE;
                             }

@@ -23,6 +23,5 @@ public final class IndexedAction implements Action {
 
     @Override
     public final void execute() {
-        int i = this.index;
     }
 }

@@ -36,9 +36,8 @@ public final class WebViewLoadEffect extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         WebViewLoadEffect effect = (WebViewLoadEffect) create((CoroutineScope) scope, (Continuation) completion);
-        UnitResult unitResult = UnitResult.INSTANCE;
-        effect.invokeSuspend(unitResult);
-        return unitResult;
+        effect.invokeSuspend(UnitResult.INSTANCE);
+        return UnitResult.INSTANCE;
     }
 
     @Override

@@ -69,7 +69,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelFactory;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -177,8 +176,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
         // The component can't be built without a Context, so this fails fast before any provider
         // is created.
         if (context == null) {
-            String s = Context.class.getCanonicalName() + " must be set";
-            throw new IllegalStateException(s);
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
         NetworkComponent networkComponent = new NetworkComponent();
         networkComponent.clientProvider = SingletonProviders.memoize(ClientFactory.INSTANCE);
@@ -228,7 +226,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
         }
         // Every cancelled continuation is expected to take itself out of the list; anything left
         // afterwards means a request ignored cancellation.
-        if (!list.isEmpty()) throw new IllegalStateException("uncancelled requests present".toString());
+        if (!list.isEmpty()) throw new IllegalStateException("uncancelled requests present");
     }
 
     public final synchronized void removeRoute(Route route) {
@@ -245,7 +243,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
         String className = modelClass.qualifiedName();
         // A null qualified name means a local or anonymous class, which has no stable key.
         if (className == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key prefix mirrors the default key used by androidx ViewModelProvider, so models
         // fetched here and through the standard provider share entries in the store.
@@ -296,8 +294,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
         // Keys and values are read from the same map in turn, so grantResults[i] lines up with
         // permissions[i] as long as the map is not changed in between.
         String[] permissions = keySet.toArray(new String[0]);
-        Collection collection = map.values();
-        ArrayList arrayList = new ArrayList(collection);
+        ArrayList arrayList = new ArrayList(map.values());
         int[] grantResults = new int[arrayList.size()];
         for (int i = 0; i < arrayList.size(); i++) {
             grantResults[i] = ((Boolean) arrayList.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
@@ -401,8 +398,7 @@ public final class AppController implements Listener, ImageCallback, ChangeObser
     public AppController(int selector) {
         switch (selector) {
             case 17:
-                SparseArray payload = new SparseArray(10);
-                this.payload = payload;
+                this.payload = new SparseArray(10);
                 break;
             case 23:
                 this.payload = null;
